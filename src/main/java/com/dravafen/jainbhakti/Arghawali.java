@@ -1,0 +1,153 @@
+package com.dravafen.jainbhakti;
+
+import android.app.ListActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists the rows of jainism_arghawali by name. A tap opens ArghawaliThirthankar for the row whose
+ * rowid is "1" and ArghawaliText for every other row.
+ */
+public class Arghawali extends ListActivity {
+	private static final String ID = "rowid";
+	private static final String NAME = "name";
+	private static final String IMAGE = "indexinfo";
+	private static final String INDEX_DETAILS = "ATT";
+	private static final String NEXT_TABLE = "ATT";
+
+	public static JainDatabase object_jainism;
+	List<Map<String, String>> records = null;
+
+	private recordAdapter recordAdapter_2;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_arghawali);
+		object_jainism = new JainDatabase(this);
+
+		String query = "Select * from jainism_arghawali";
+
+		Cursor cursor = getRawEvents(query);
+		records = new ArrayList<Map<String, String>>();
+		// Columns are read by position, so the table must keep at least five columns in this
+		// order. Each row becomes one map, added in cursor order, so a list position matches the
+		// row order.
+		while (cursor.moveToNext()) {
+			Map<String, String> datamap = new HashMap<String, String>();
+			records.add(datamap);
+			datamap.put(ID, cursor.getString(0));
+			datamap.put(NAME, cursor.getString(1));
+			datamap.put(IMAGE, cursor.getString(2));
+			datamap.put(INDEX_DETAILS, cursor.getString(3));
+			datamap.put(NEXT_TABLE, cursor.getString(4));
+
+		}
+
+		if (!cursor.isClosed()) {
+			cursor.close();
+		}
+		recordAdapter_2 = new recordAdapter(this,
+				R.layout.listview_arghawali, records);
+
+		setListAdapter(recordAdapter_2);
+	}
+
+	/**
+	 * startManagingCursor ties the cursor to this activity's lifecycle. onCreate still closes it
+	 * once every row has been copied into a map.
+	 */
+	private Cursor getRawEvents(String sql) {
+
+		Cursor cursor = object_jainism.getReadableDatabase().rawQuery(sql, null);
+		startManagingCursor(cursor);
+		return cursor;
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.arghawali, menu);
+		return true;
+	}
+
+	private class recordAdapter extends BaseAdapter {
+		List<Map<String, String>> r_data = new ArrayList<Map<String, String>>();
+
+		public recordAdapter(Context context, int textViewResourceId,
+				List<Map<String, String>> r_data) {
+
+			this.r_data = r_data;
+
+		}
+
+		public int getCount() {
+			return r_data.size();
+		}
+
+		/**
+		 * Returns the position itself, not the row map. Row data is read from r_data directly.
+		 */
+		public Object getItem(int position) {
+			return position;
+		}
+
+		public long getItemId(int position) {
+			return position;
+		}
+
+		/**
+		 * convertView may have shown another row, so the text and the click listener are set again
+		 * on every call. The listener captures this call's position.
+		 */
+		public View getView(final int position, View convertView,
+				ViewGroup parent) {
+			View view = convertView;
+			if (view == null) {
+				LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				view = vi.inflate(R.layout.listview_arghawali, null);
+			}
+
+			TextView jainism = (TextView) view.findViewById(R.id.tv_arghawali);
+			jainism.setText(r_data.get(position).get(NAME));
+
+			view.setTag(position);
+
+			view.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					// rowid is compared as text, so only the exact string "1" opens the sub-list.
+					if (r_data.get(position).get(ID).equals("1")) {
+						Intent i = new Intent(getApplicationContext(),
+								ArghawaliThirthankar.class);
+						startActivityForResult(i, 0);
+
+					} else {
+						Intent i = new Intent(getApplicationContext(),
+								ArghawaliText.class);
+						i.putExtra("id", r_data.get(position).get(INDEX_DETAILS));
+						i.putExtra("ttl", r_data.get(position).get(NAME));
+						startActivityForResult(i, 0);
+
+					}
+				}
+			});
+
+			return view;
+		}
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.dravafen.jainbhakti;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
