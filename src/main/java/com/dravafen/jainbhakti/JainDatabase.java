@@ -1,7 +1,13 @@
 package com.dravafen.jainbhakti;
 
 import android.content.Context;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
 /**
  * Holds the names of every table and column as package-visible constants, so queries elsewhere in
@@ -19,6 +25,11 @@ public class JainDatabase extends SQLiteOpenHelper {
      * onUpgrade on existing installs, and lowering it below the stored version makes opening fail.
      */
     private static final int db_version = 1;
+    /**
+     * The SQL script in the app's assets that onCreate and onUpgrade run. Each statement in it
+     * ends with ";" at the end of a line.
+     */
+    private static final String db_script = "bhaktamar.sql";
     static final String table_bhaktamar = "jain_bhaktamar";
     static final String c_jain_id = "bhaktamar_id";
     static final String c_jain_hindi_kavya = "bhaktamar_hindi_kavya";
@@ -208,5 +219,33 @@ public class JainDatabase extends SQLiteOpenHelper {
         // call.
         super(context, db_name, null, db_version);
         setContext(context);
+    }
+
+    void setContext(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Builds every table and its rows from the script, which drops each table first.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        try {
+            InputStream in = context.getAssets().open(db_script);
+            String script = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            in.close();
+            for (String sql : script.split(";\\s*\n")) {
+                if (sql.trim().length() > 0) {
+                    db.execSQL(sql);
+                }
+            }
+        } catch (IOException e) {
+            throw new SQLException("Cannot read " + db_script, e);
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        onCreate(db);
     }
 }

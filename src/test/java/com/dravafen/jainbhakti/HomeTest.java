@@ -1,0 +1,60 @@
+package com.dravafen.jainbhakti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.Menu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+
+/** J1 home screen, J17 database and J18 options menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void launcherHomeButtonsOpenTheirScreens() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        assertEquals(JainBhakti.class.getName(), info.activityInfo.name);
+        Activity home = Robolectric.buildActivity(JainBhakti.class, main).setup().get();
+
+        int[] buttons = {R.id.bt_bhaktamar, R.id.bt_jainnumbers, R.id.bt_jainstuti, R.id.bt_contactus};
+        Class<?>[] screens = {BhaktamarIndex.class, Jainism.class, JainStuti.class, ContactUs.class};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(),
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        Menu menu = new RoboMenu(home);
+        home.onCreateOptionsMenu(menu);
+        assertNotNull(menu.findItem(R.id.action_settings));
+    }
+
+    @Test
+    public void databaseHasEveryTableAndItsRows() {
+        SQLiteDatabase db = new JainDatabase(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        String[] tables = {"jain_bhaktamar", "jain_numbers", "meri_Bhawna", "jainism_24t", "jain_stuti_index",
+                "jain_stuti_bhaktamar", "jain_stuti_namokar", "jain_stuti_mahaveerashtak", "jain_stuti_alochana",
+                "jain_stuti_tumse", "jain_stuti_darshan", "jain_stuti_meribhwana", "jain_stuti_barah",
+                "jain_stuti_pashwanath", "jain_stuti_samadhi", "jainism_index", "jainism_festivals",
+                "jainism_arghawali", "misc_index"};
+        int[] rows = {48, 30, 11, 24, 10, 48, 3, 3, 3, 3, 3, 3, 3, 3, 3, 6, 3, 3, 3};
+        for (int i = 0; i < tables.length; i++) {
+            Cursor c = db.rawQuery("select * from " + tables[i], null);
+            assertEquals(tables[i], rows[i], c.getCount());
+            c.close();
+        }
+    }
+}
