@@ -1,0 +1,62 @@
+package com.dravafen.jainbhakti;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ListActivity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+
+/** Starts screens as the phone would and reads what they show; each start also checks J18. */
+final class Screens {
+
+    /** Starts the screen with string extras given as name, value pairs, and checks its menu. */
+    static <T extends Activity> T start(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertNotNull(screen.getSimpleName() + " menu", menu.findItem(R.id.action_settings));
+        return activity;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static View row(ListActivity activity, int position) {
+        ListView list = activity.getListView();
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Taps a row and returns the intent it started. */
+    static Intent tapRow(ListActivity activity, int position) {
+        row(activity, position).performClick();
+        return opened(activity);
+    }
+
+    /** Taps a view and returns the intent it started. */
+    static Intent tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return opened(activity);
+    }
+
+    static Intent opened(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String screenOf(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+}
