@@ -110,7 +110,7 @@ public class JainNumbers extends Activity {
 			@Override
 			public void onClick(View view) {
 				// Decrements before checking. From pos 1 it reaches 0, the display is left
-				// unchanged and pos becomes 21, so the next tap shows entry 20 (words.get(19)).
+				// unchanged and pos becomes 31, so the next tap shows entry 30 (words.get(29)).
 				pos --;
 				if(pos>0){
 					number.setTypeface(hindi);
@@ -123,7 +123,7 @@ public class JainNumbers extends Activity {
 					definition.setText(words.get(pos-1).get(NUMBER_DEFINITION));
 				}
 				else{
-					pos = 21;
+					pos = 31;
 				}
 			}
 			

@@ -28,6 +28,7 @@ public class ThirthankarText extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_thirthankar_text);
+		object_jainism = new JainDatabase(this);
 		
 		String query = "Select * from jainism_24t where jainism_24t_id = ?";
 		// The launching intent must have extras containing "id". If getExtras() returns null, this
