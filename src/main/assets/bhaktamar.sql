@@ -90,8 +90,8 @@ CREATE TABLE jain_stuti_index (jain_stuti_index_id INTEGER PRIMARY KEY, jain_stu
   jain_stuti_index_detail_table TEXT);
 INSERT INTO jain_stuti_index VALUES
   (1, 'Namokar mantra', '4', 'namokar_mantra', 'Namokar mantra help text', 'jain_stuti_namokar'),
-  (2, 'Bhaktamar stotra', '4', 'b1', 'Bhaktamar stotra help text', 'jain_stuti_bhaktamar'),
-  (3, 'Mahaveerashtak', '4', 'mahaveerashtak', 'Mahaveerashtak help text', 'jain_stuti_mahaveerashtak'),
+  (2, 'Mahaveerashtak', '4', 'mahaveerashtak', 'Mahaveerashtak help text', 'jain_stuti_mahaveerashtak'),
+  (3, 'Bhaktamar stotra', '4', 'b1', 'Bhaktamar stotra help text', 'jain_stuti_bhaktamar'),
   (4, 'Alochana path', '4', 'alochana_path', 'Alochana path help text', 'jain_stuti_alochana'),
   (5, 'Tumse lagi lagan', '4', 'tumse_lagi_lagan', 'Tumse lagi lagan help text', 'jain_stuti_tumse'),
   (6, 'Darshan path', '4', 'darshan_path_prabhu_patit_pawan', 'Darshan path help text', 'jain_stuti_darshan'),
