@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Menu;
@@ -24,11 +22,8 @@ public class HomeTest {
 
     @Test
     public void launcherHomeButtonsOpenTheirScreens() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        assertEquals(JainBhakti.class.getName(), info.activityInfo.name);
-        Activity home = Robolectric.buildActivity(JainBhakti.class, main).setup().get();
+        assertEquals(JainBhakti.class.getName(), Screens.launcher().name);
+        Activity home = Robolectric.buildActivity(JainBhakti.class, Screens.launcherIntent()).setup().get();
 
         int[] buttons = {R.id.bt_bhaktamar, R.id.bt_jainnumbers, R.id.bt_jainstuti, R.id.bt_contactus};
         Class<?>[] screens = {BhaktamarIndex.class, Jainism.class, JainStuti.class, ContactUs.class};

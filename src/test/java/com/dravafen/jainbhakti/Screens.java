@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
@@ -17,6 +18,17 @@ import org.robolectric.fakes.RoboMenu;
 
 /** Starts screens as the phone would and reads what they show; each start also checks J18. */
 final class Screens {
+
+    /** The launcher intent, and the activity the manifest gives it. */
+    static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    static ActivityInfo launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(launcherIntent(), 0).activityInfo;
+    }
 
     /** Starts the screen with string extras given as name, value pairs, and checks its menu. */
     static <T extends Activity> T start(Class<T> screen, String... extras) {

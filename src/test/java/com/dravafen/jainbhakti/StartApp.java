@@ -1,8 +1,6 @@
 package com.dravafen.jainbhakti;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,17 +24,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity home = Robolectric.buildActivity(launcher, main).setup().get();
+        String name = Screens.launcher().name;
+        Class<? extends Activity> launcher = Class.forName(name).asSubclass(Activity.class);
+        Activity home = Robolectric.buildActivity(launcher, Screens.launcherIntent()).setup().get();
 
-        System.out.println("Started " + info.activityInfo.name + ": " + home.getTitle());
+        System.out.println("Started " + name + ": " + home.getTitle());
         String[] names = {"bt_bhaktamar", "bt_jainnumbers", "bt_jainstuti", "bt_contactus"};
-        for (String name : names) {
-            View button = home.findViewById(home.getResources().getIdentifier(name, "id", home.getPackageName()));
-            System.out.println("  button " + name + " (" + button.getWidth() + "x" + button.getHeight() + ")");
+        for (String button : names) {
+            View view = home.findViewById(home.getResources().getIdentifier(button, "id", home.getPackageName()));
+            System.out.println("  button " + button + " (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
         View screen = home.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
