@@ -1,20 +1,16 @@
 package com.dravafen.jainbhakti;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.view.Menu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 
 /** J1 home screen, J17 database and J18 options menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +24,9 @@ public class HomeTest {
         int[] buttons = {R.id.bt_bhaktamar, R.id.bt_jainnumbers, R.id.bt_jainstuti, R.id.bt_contactus};
         Class<?>[] screens = {BhaktamarIndex.class, Jainism.class, JainStuti.class, ContactUs.class};
         for (int i = 0; i < buttons.length; i++) {
-            home.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(),
-                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(screens[i].getName(), Screens.screenOf(Screens.tap(home, buttons[i])));
         }
-        Menu menu = new RoboMenu(home);
-        home.onCreateOptionsMenu(menu);
-        assertNotNull(menu.findItem(R.id.action_settings));
+        Screens.checkMenu(home);
     }
 
     @Test

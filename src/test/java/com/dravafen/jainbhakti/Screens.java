@@ -37,10 +37,15 @@ final class Screens {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        checkMenu(activity);
+        return activity;
+    }
+
+    /** J18: the screen's options menu inflates its menu file. */
+    static void checkMenu(Activity activity) {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
-        assertNotNull(screen.getSimpleName() + " menu", menu.findItem(R.id.action_settings));
-        return activity;
+        assertNotNull(activity.getClass().getSimpleName() + " menu", menu.findItem(R.id.action_settings));
     }
 
     static String text(Activity activity, int id) {
