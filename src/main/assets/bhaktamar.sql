@@ -41,11 +41,11 @@ WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 11)
 INSERT INTO meri_Bhawna SELECT i, 'Meri Bhawna ' || i || ' (Hindi)', 'Meri Bhawna ' || i || ' (English)' FROM n;
 
 CREATE TABLE misc_index (misc_index_id INTEGER PRIMARY KEY, misc_index_name TEXT,
-  misc_index_image TEXT, misc_index_next_table TEXT, misc_index_details TEXT);
+  misc_index_details TEXT, misc_index_next_table TEXT, misc_index_image TEXT);
 INSERT INTO misc_index VALUES
-  (1, 'About us', NULL, NULL, 'About us text'),
+  (1, 'About us', NULL, 'About us text', NULL),
   (2, 'Temple directory', NULL, NULL, NULL),
-  (3, 'Jainism on the web', NULL, NULL, 'https://en.wikipedia.org/wiki/Jainism');
+  (3, 'Jainism on the web', NULL, 'https://en.wikipedia.org/wiki/Jainism', NULL);
 
 CREATE TABLE jainism_index (jainism_index_id INTEGER PRIMARY KEY, jainism_index_name TEXT,
   jainism_index_image TEXT, jainism_index_next_table TEXT, jainism_index_details TEXT);

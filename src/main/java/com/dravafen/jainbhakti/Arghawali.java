@@ -58,6 +58,7 @@ public class Arghawali extends ListActivity {
 		}
 
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 		recordAdapter_2 = new recordAdapter(this,
@@ -67,8 +68,8 @@ public class Arghawali extends ListActivity {
 	}
 
 	/**
-	 * startManagingCursor ties the cursor to this activity's lifecycle. onCreate still closes it
-	 * once every row has been copied into a map.
+	 * startManagingCursor ties the cursor to this activity's lifecycle. onCreate stops managing and
+	 * closes it once every row has been copied into a map, since a restart would requery it.
 	 */
 	private Cursor getRawEvents(String sql) {
 

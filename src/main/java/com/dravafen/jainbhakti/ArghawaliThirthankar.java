@@ -58,6 +58,7 @@ public class ArghawaliThirthankar extends ListActivity {
 
 		if (!cursor.isClosed()) 
 		{
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 
@@ -68,8 +69,8 @@ public class ArghawaliThirthankar extends ListActivity {
 	}
 
 	/**
-	 * startManagingCursor ties the cursor to this activity's lifecycle. onCreate closes it after
-	 * the rows are copied.
+	 * startManagingCursor ties the cursor to this activity's lifecycle. onCreate stops managing and
+	 * closes it after the rows are copied, since a restart would requery it.
 	 */
 	private Cursor getRawEvents(String sql) {
 

@@ -33,12 +33,8 @@ public class ContactUs extends ListActivity {
 	private static final String MISC_ID = "rowid";
 	private static final String MISC_NAME = "name";
 	private static final String MISC_INDEX_DETAILS = "indexinfo";
-	/**
-	 * MISC_NEXT_TABLE and MISC_IMAGE share the key "ATT", so every read through MISC_NEXT_TABLE
-	 * below gets column 4.
-	 */
 	private static final String MISC_NEXT_TABLE = "ATT";
-	private static final String MISC_IMAGE = "ATT";
+	private static final String MISC_IMAGE = "image";
 	
 	public static JainDatabase object_misc;
 
@@ -47,11 +43,11 @@ public class ContactUs extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contact_us);
 		
-		object_misc = new JainDatabase(this);
+		object_misc = new JainDatabase(getApplicationContext());
 		String query = "select * from misc_index";
 		Cursor cursor = getRawEvents(query);
 		records = new ArrayList<Map<String, String>>();
-		// Relies on the column order of select *: 0 id, 1 name, 2 index info, 3 and 4 under "ATT".
+		// Relies on the column order of select *: 0 id, 1 name, 2 index info, 3 next table, 4 image.
 		// An empty table gives an empty list.
 		while (cursor.moveToNext()) {
 			Map<String, String> datamap = new HashMap<String, String>();
@@ -59,14 +55,15 @@ public class ContactUs extends ListActivity {
 			datamap.put(MISC_ID, cursor.getString(0));
 			datamap.put(MISC_NAME, cursor.getString(1));
 			datamap.put(MISC_INDEX_DETAILS, cursor.getString(2));
-			// Column 4 overwrites column 3, both share the "ATT" key
 			datamap.put(MISC_NEXT_TABLE, cursor.getString(3));
 			datamap.put(MISC_IMAGE, cursor.getString(4));
 		}
 		// Safe to close here because records holds only strings copied out of the cursor.
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
+		object_misc.close();
 		recordAdapter = new recordAdapter(this, R.layout.listview_misc,
 				records);
 		setListAdapter(recordAdapter);
@@ -117,9 +114,9 @@ public class ContactUs extends ListActivity {
 				
 				@Override
 				public void onClick(View v) {
-						// The row id is compared as a string. "1" opens JainismText with the "ATT"
-						// value as its id, "2" opens the fixed page, and any other id is opened as
-						// a URL.
+						// The row id is compared as a string. "1" opens JainismText with the next
+						// table value as its id, "2" opens the fixed page, and any other id's next
+						// table value is opened as a URL.
 						if(r_data.get(position).get(MISC_ID).equals("1"))
 						{
 							Intent intent = new Intent(getApplicationContext(), JainismText.class);
@@ -157,8 +154,8 @@ public class ContactUs extends ListActivity {
 	
 	
 	/**
-	 * The activity manages this cursor across its lifecycle. onCreate still closes it once the
-	 * rows are read.
+	 * The activity manages this cursor across its lifecycle. onCreate stops managing and closes it
+	 * once the rows are read, since a restart would requery it.
 	 */
 	private Cursor getRawEvents(String sql) {
 		Cursor cursor = object_misc.getReadableDatabase().rawQuery(

@@ -53,7 +53,7 @@ public class JainNumbers extends Activity {
 		setContentView(R.layout.activity_jain_numbers);
 		// A missing font asset makes createFromAsset throw at startup.
 		hindi = Typeface.createFromAsset(getAssets(), "font/droidhindi.ttf");
-		numberDatabase = new JainDatabase(this);
+		numberDatabase = new JainDatabase(getApplicationContext());
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		width = metrics.widthPixels;
 		height = metrics.heightPixels;
@@ -109,8 +109,8 @@ public class JainNumbers extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				// Decrements before checking. From pos 1 it reaches 0, the display is left
-				// unchanged and pos becomes 31, so the next tap shows entry 30 (words.get(29)).
+				// Decrements before checking. From pos 1 it reaches 0, pos becomes 31 and the tap
+				// runs again, so it shows entry 30 (words.get(29)).
 				pos --;
 				if(pos>0){
 					number.setTypeface(hindi);
@@ -124,6 +124,7 @@ public class JainNumbers extends Activity {
 				}
 				else{
 					pos = 31;
+					onClick(view);
 				}
 			}
 			
@@ -132,14 +133,13 @@ public class JainNumbers extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				// Increments before checking. From pos 30 it reaches 31, the display is left
-				// unchanged and pos becomes 0, so the next tap shows entry 1. Reaching entry 30
-				// needs at least 30 rows.
+				// Increments before checking. From pos 30 it reaches 31, pos becomes 0 and the
+				// tap runs again, so it shows entry 1. Reaching entry 30 needs at least 30 rows.
 				pos++;
 				
 				if(pos<31){
-					number.setTypeface(number.getTypeface(), Typeface.BOLD);
 					number.setTypeface(hindi);
+					number.setTypeface(number.getTypeface(), Typeface.BOLD);
 					number.setText(words.get(pos-1).get(NUMBER_ID));
 					
 					title.setTypeface(hindi);
@@ -150,6 +150,7 @@ public class JainNumbers extends Activity {
 				}
 				else{
 					pos = 0;
+					onClick(view);
 				}
 				
 		}
@@ -181,6 +182,7 @@ public class JainNumbers extends Activity {
 		if (!cursor.isClosed()) {
 			cursor.close();
 		}	
+		numberDatabase.close();
 	}
 	
 	/**

@@ -62,6 +62,7 @@ public class Jainism extends ListActivity {
 			datamap.put(INDEX_DETAILS, cursor.getString(4));
 		}
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 
@@ -72,8 +73,8 @@ public class Jainism extends ListActivity {
 	private Cursor getRawEvents(String query) {
 		SQLiteDatabase db = object_jainism.getReadableDatabase();
 		Cursor c = db.rawQuery(query,null);
-		// The activity also manages this cursor. onCreate closes it itself once the rows are
-		// copied, hence the isClosed check there.
+		// The activity also manages this cursor. onCreate stops managing and closes it itself once
+		// the rows are copied, since a restart would requery it.
 		startManagingCursor(c);
 		return c;
 	}

@@ -54,6 +54,7 @@ public class JainismFestivals extends ListActivity {
 			datamap.put(INDEX_DETAILS, cursor.getString(4));
 		}
 		if (!cursor.isClosed()) {// closing cursor
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 		recordAdapter_2 =new recordAdapter(this, R.layout.listview_janism_festivals, records);		
@@ -63,7 +64,8 @@ public class JainismFestivals extends ListActivity {
 	private Cursor getRawEvents(String query) {
 		SQLiteDatabase db = object_jainism.getReadableDatabase();
 		Cursor c = db.rawQuery(query,null);
-		// The activity manages this cursor too. onCreate still closes it after copying the rows.
+		// The activity manages this cursor too. onCreate stops managing and closes it after copying
+		// the rows, since a restart would requery it.
 		startManagingCursor(c);
 		return c;
 	}

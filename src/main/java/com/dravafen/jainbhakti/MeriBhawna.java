@@ -92,8 +92,8 @@ public class MeriBhawna extends Activity {
 		previous.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				// Wrapping takes an extra tap: from index 0, pos becomes -1 and is set to 11 with
-				// the screen unchanged, and the following tap shows index 10.
+				// From index 0, pos becomes -1 and is set to 11, and the tap runs again to show
+				// index 10.
 				pos--;
 				if (pos > -1) {
 					number.setTypeface(hindi);
@@ -108,6 +108,7 @@ public class MeriBhawna extends Activity {
 				}
 				else {
 					pos = 11;
+					onClick(v);
 				}
 			}
 		});
@@ -116,8 +117,7 @@ public class MeriBhawna extends Activity {
 
 			public void onClick(View v) {
 				// Only indices 0 to 10 are ever shown, so the table needs at least 11 rows. From
-				// index 10 a tap sets pos to -1 without redrawing, and the following tap shows
-				// index 0.
+				// index 10 a tap sets pos to -1, and the tap runs again to show index 0.
 				pos++;
 				if (pos < 11) {
 					number.setTypeface(hindi);
@@ -132,6 +132,7 @@ public class MeriBhawna extends Activity {
 				}
 				else {
 					pos = -1;
+					onClick(v);
 
 				}
 			}

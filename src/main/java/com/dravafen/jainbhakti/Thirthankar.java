@@ -98,6 +98,7 @@ public class Thirthankar extends ListActivity {
 		// Closing here is fine because every value has already been copied into a map. An empty
 		// table leaves records empty and the list blank.
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 		
@@ -108,8 +109,8 @@ public class Thirthankar extends ListActivity {
 	private Cursor getRawEvents(String sql) {
 		
 		Cursor cursor = object_jainism.getReadableDatabase().rawQuery(sql, null);
-		// The activity also manages this cursor, which is why onCreate checks isClosed before
-		// closing it.
+		// The activity also manages this cursor, which is why onCreate stops managing it before
+		// closing it: a restart would requery it.
 		startManagingCursor(cursor);
 		return cursor;
 	}

@@ -47,6 +47,7 @@ public class ThirthankarText extends Activity {
 		}
 			
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 			}
 		

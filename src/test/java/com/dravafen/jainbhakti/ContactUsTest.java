@@ -1,5 +1,6 @@
 package com.dravafen.jainbhakti;
 
+import static com.dravafen.jainbhakti.Screens.restart;
 import static com.dravafen.jainbhakti.Screens.screenOf;
 import static com.dravafen.jainbhakti.Screens.start;
 import static com.dravafen.jainbhakti.Screens.tapRow;
@@ -31,6 +32,8 @@ public class ContactUsTest {
         Intent url = tapRow(contact, 2);
         assertEquals(Intent.ACTION_VIEW, url.getAction());
         assertEquals("https://en.wikipedia.org/wiki/Jainism", url.getDataString());
+
+        assertEquals(3, restart(ContactUs.class).getListAdapter().getCount());
     }
 
     @Test
@@ -43,14 +46,12 @@ public class ContactUsTest {
         assertEquals("Meri Bhawna 2 (Hindi)", text(bhawna, R.id.Hindi));
 
         bhawna.findViewById(R.id.previous).performClick();
-        bhawna.findViewById(R.id.previous).performClick();
         assertEquals("1", text(bhawna, R.id.number));
         bhawna.findViewById(R.id.previous).performClick();
         assertEquals("11", text(bhawna, R.id.number));
         assertEquals("Meri Bhawna 11 (English)", text(bhawna, R.id.English));
         bhawna.findViewById(R.id.next).performClick();
-        assertEquals("11", text(bhawna, R.id.number));
-        bhawna.findViewById(R.id.next).performClick();
         assertEquals("1", text(bhawna, R.id.number));
+        assertEquals("Meri Bhawna 1 (Hindi)", text(bhawna, R.id.Hindi));
     }
 }

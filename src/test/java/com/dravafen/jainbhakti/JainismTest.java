@@ -1,5 +1,6 @@
 package com.dravafen.jainbhakti;
 
+import static com.dravafen.jainbhakti.Screens.restart;
 import static com.dravafen.jainbhakti.Screens.screenOf;
 import static com.dravafen.jainbhakti.Screens.start;
 import static com.dravafen.jainbhakti.Screens.tap;
@@ -30,6 +31,18 @@ public class JainismTest {
         Intent text = tapRow(jainism, 5);
         assertEquals("Jain principles", text.getStringExtra("ttl"));
         assertEquals("Jain principles text", text.getStringExtra("id"));
+    }
+
+    /** Back from the screen a row opened, each list and ThirthankarText restart with their rows. */
+    @Test
+    public void jainismScreensComeBackAfterTheScreenTheyOpened() {
+        assertEquals(6, restart(Jainism.class).getListAdapter().getCount());
+        assertEquals(3, restart(Arghawali.class).getListAdapter().getCount());
+        assertEquals(24, restart(ArghawaliThirthankar.class).getListAdapter().getCount());
+        assertEquals(3, restart(JainismFestivals.class).getListAdapter().getCount());
+        assertEquals(24, restart(Thirthankar.class).getListAdapter().getCount());
+        ThirthankarText text = restart(ThirthankarText.class, "id", "4", "ttl", "Tirthankar 4");
+        assertEquals("Tirthankar 4 lifespan", text(text, R.id.tv_arghawali_text));
     }
 
     @Test
@@ -117,14 +130,11 @@ public class JainismTest {
     public void numbersWrapAtBothEnds() {
         JainNumbers numbers = start(JainNumbers.class, "jainnumbervalue", "1");
         numbers.findViewById(R.id.previous).performClick();
-        assertEquals("1", text(numbers, R.id.number));
-        numbers.findViewById(R.id.previous).performClick();
         assertEquals("30", text(numbers, R.id.number));
         assertEquals("Number 30 definition", text(numbers, R.id.definition));
 
         numbers.findViewById(R.id.next).performClick();
-        assertEquals("30", text(numbers, R.id.number));
-        numbers.findViewById(R.id.next).performClick();
         assertEquals("1", text(numbers, R.id.number));
+        assertEquals("Number 1 title", text(numbers, R.id.title));
     }
 }
