@@ -143,10 +143,11 @@ public class Bhaktamar extends Activity {
 					playaudio = 1;
 					
 					
-					// A playing player is stopped and replaced rather than reused. The clip is the
-					// raw resource named in the SA column of the current row.
+					// A playing player is stopped, released and replaced rather than reused. The
+					// clip is the raw resource named in the SA column of the current row.
 					if(mediaPlayer!=null){
 						mediaPlayer.stop();
+						mediaPlayer.release();
 						int resID = getResources().getIdentifier(words.get(pos-1).get(SANSKRITAUDIO), "raw", "com.dravafen.jainbhakti");
 	
 						mediaPlayer = MediaPlayer.create(Bhaktamar.this,resID);
@@ -219,8 +220,8 @@ public class Bhaktamar extends Activity {
 						playaudio=0;
 						mediaPlayer.stop();
 					}
-					// Example: from pos 1 a tap gives 0, so pos jumps to 49 without redrawing. The
-					// next tap shows row 48, so going back past the first row takes two taps.
+					// Example: from pos 1 a tap gives 0, so pos jumps to 49 and the tap runs again,
+					// showing row 48.
 					pos--;
 					
 					if (pos > 0) 
@@ -242,6 +243,7 @@ public class Bhaktamar extends Activity {
 					else 
 					{
 						pos=49;
+						onClick(v);
 					}
 				}
 			});
@@ -257,9 +259,9 @@ public class Bhaktamar extends Activity {
 						mediaPlayer.stop();
 					}
 					pos++;
-					// Example: from pos 48 a tap gives 49, which fails this test and sets pos to 0
-					// without redrawing. The next tap shows row 1, so these buttons only ever show
-					// rows 1 to 48.
+					// Example: from pos 48 a tap gives 49, which fails this test and sets pos to 0,
+					// and the tap runs again, showing row 1. These buttons only ever show rows 1 to
+					// 48.
 					if (pos < 49) {
 						kv.clearCheck();
 						kvS.setChecked(true);
@@ -274,6 +276,7 @@ public class Bhaktamar extends Activity {
 	
 					} else {
 						pos=0;
+						onClick(v);
 					}
 	
 				}
@@ -312,14 +315,15 @@ public class Bhaktamar extends Activity {
 		}
 
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 
 	}
 
 	/**
-	 * startManagingCursor ties the cursor to this activity. loaddata closes it after copying the
-	 * rows.
+	 * startManagingCursor ties the cursor to this activity. loaddata stops managing and closes it
+	 * after copying the rows, since a restart would requery it.
 	 */
 	private Cursor getRawEvents(String sql) {
 
@@ -329,13 +333,16 @@ public class Bhaktamar extends Activity {
 	}
 
 	/**
-	 * Stops playback so the audio does not keep running after the screen is gone.
+	 * Stops playback so the audio does not keep running after the screen is gone, and releases the
+	 * player.
 	 */
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (mediaPlayer != null)
+		if (mediaPlayer != null) {
 			mediaPlayer.stop();
+			mediaPlayer.release();
+		}
 	}
 
 	@Override

@@ -63,8 +63,9 @@ public class JainStuti extends ListActivity {
 	Handler handler = new Handler();
 	/**
 	 * This chain starts only from row ID "3", after b1 has already started and count has been
-	 * reset to 1. The first run makes count 2 and plays nothing. Each later run, 31 s apart, plays
-	 * b3 up to b48. From count 49 on it keeps rescheduling without playing.
+	 * reset to 1. The first run makes count 2 and plays nothing. Each later run, 31 s apart, stops
+	 * and releases the clip that is playing and plays the next, b2 up to b48. From count 50 on it
+	 * keeps rescheduling without playing.
 	 */
 	Runnable updateTextRunnable = new Runnable() {
 
@@ -72,9 +73,11 @@ public class JainStuti extends ListActivity {
 			
 			count = count + 1;
 			
-			if(count > 2 && count < 49){
-				final int resI = getResources().getIdentifier("b" + count, "raw",
+			if(count > 2 && count < 50){
+				final int resI = getResources().getIdentifier("b" + (count - 1), "raw",
 						"com.dravafen.jainbhakti");
+				playaudio.stop();
+				playaudio.release();
 				playaudio = MediaPlayer.create(JainStuti.this, resI);
 				playaudio.start();	
 			}
@@ -84,8 +87,9 @@ public class JainStuti extends ListActivity {
 			TIME_DELAY = 31000;
 			
 			
-			// The chain reposts itself indefinitely, and only onDestroy removes it. Posting again
-			// while a run is pending starts a second chain that shares the same count.
+			// The chain reposts itself until an audio, text, help or audio-with-text tap or
+			// onDestroy removes it. The audio tap removes it before posting it again, so only one
+			// chain runs.
 			handler.postDelayed(updateTextRunnable, TIME_DELAY);
 
 		}
@@ -120,6 +124,7 @@ public class JainStuti extends ListActivity {
 		}
 
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 
@@ -130,7 +135,7 @@ public class JainStuti extends ListActivity {
 
 	/**
 	 * The cursor is registered with startManagingCursor so the activity lifecycle also handles it.
-	 * Callers still close it after reading.
+	 * Callers stop managing and close it after reading, since a restart would requery it.
 	 */
 	private Cursor getRawEvents(String sql) {
 		Cursor cursor = object_stuti.getReadableDatabase().rawQuery(sql, null);
@@ -151,6 +156,7 @@ public class JainStuti extends ListActivity {
 
 		if (playaudio != null) {
 			playaudio.stop();
+			playaudio.release();
 		}
 		// Without this, pending runs would keep creating players after the activity is gone. Stop
 		// and removal both run on the main thread, so no run can slip in between them.
@@ -242,6 +248,7 @@ public class JainStuti extends ListActivity {
 				public void onClick(View v) {
 
 					stopaudio = 1;
+					handler.removeCallbacks(updateTextRunnable);
 					if (playaudio != null) {
 						playaudio.stop();
 					}
@@ -298,6 +305,7 @@ public class JainStuti extends ListActivity {
 				public void onClick(View v) {
 
 					stopaudio = 1;
+					handler.removeCallbacks(updateTextRunnable);
 					if (playaudio != null) {
 						playaudio.stop();
 					}
@@ -316,14 +324,16 @@ public class JainStuti extends ListActivity {
 				}
 			});
 
-			// The current player is stopped before choosing by row ID. IDs 1, 2 and 4 to 10 play
-			// the raw resource named in the row's SA column. ID 3 plays b1 and starts the timed
-			// chain. Any other ID stops playback and starts nothing. Both branches behave the
-			// same, except that audioimage is set only for ID 1 when a player already existed.
+			// The chain is removed and the current player stopped and released before choosing by
+			// row ID. IDs 1, 2 and 4 to 10 play the raw resource named in the row's SA column. ID
+			// 3 plays b1 and starts the timed chain. Any other ID ends playback and starts
+			// nothing. Both branches behave the same, except that audioimage is set only for ID 1
+			// when a player already existed.
 			audio.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 
 					stopaudio = 1;
+					handler.removeCallbacks(updateTextRunnable);
 					// The playing icon is not reset when another row starts playing. Only a rebind
 					// of this view resets it.
 					audio.setBackgroundResource(R.drawable.audio_small);
@@ -332,6 +342,7 @@ public class JainStuti extends ListActivity {
 										// and start the selected one
 
 						playaudio.stop();
+						playaudio.release();
 
 						if (r_data.get(position).get(ID).toString()
 								.equals("1")) {
@@ -573,6 +584,7 @@ public class JainStuti extends ListActivity {
 			audiotext.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 
+					handler.removeCallbacks(updateTextRunnable);
 					if (playaudio != null) {
 						playaudio.stop();
 					}

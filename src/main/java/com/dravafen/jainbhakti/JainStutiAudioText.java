@@ -52,12 +52,15 @@ public class JainStutiAudioText extends Activity {
 
 				count = count + 1;
 
-				// For this table each step from the second row on plays b<count>, so row 2 plays
-				// b2. Row 1 relies on the audio started in onCreate.
+				// For this table each step from the second row on stops and releases the clip
+				// that is playing and plays b<count>, so row 2 plays b2. Row 1 relies on the audio
+				// started in onCreate.
 				if (table_name.equals("jain_stuti_bhaktamar") && count > 1) {
 
 					final int resI = getResources().getIdentifier("b" + count,
 							"raw", "com.dravafen.jainbhakti");
+					playaudiotext.stop();
+					playaudiotext.release();
 					playaudiotext = MediaPlayer.create(
 							JainStutiAudioText.this, resI);
 					playaudiotext.start();
@@ -115,6 +118,7 @@ public class JainStutiAudioText extends Activity {
 		}
 
 		if (!cursor.isClosed()) {
+			stopManagingCursor(cursor);
 			cursor.close();
 		}
 		playaudio = 1;
@@ -156,6 +160,7 @@ public class JainStutiAudioText extends Activity {
 
 		Log.d("Totallll", String.valueOf(total));
 
+		// onCreate stops managing and closes it after reading, since a restart would requery it.
 		startManagingCursor(cursor);
 		return cursor;
 	}
@@ -171,6 +176,7 @@ public class JainStutiAudioText extends Activity {
 
 		if (playaudiotext != null) {
 			playaudiotext.stop();
+			playaudiotext.release();
 		}
 		// Without this, a pending step would still open JainStuti after the last row.
 		handler.removeCallbacks(updateTextRunnable);

@@ -54,6 +54,7 @@ public class Stuti extends ListActivity {
 			datamap.put(NAME, cursor.getString(1));
 			datamap.put(INDEX_INFO, cursor.getString(5));
 		}
+		stopManagingCursor(cursor);
 		if (!cursor.isClosed())
 			cursor.close();
 		recordAdapter_2 = new recordAdapter(this,R.layout.listview_stuti, records);
@@ -62,7 +63,8 @@ public class Stuti extends ListActivity {
 	private Cursor getRawEvents(String construct_query) {
 		SQLiteDatabase db = object_stuti1.getReadableDatabase();
 		Cursor cursor = db.rawQuery(construct_query, null);
-		// The activity also manages this cursor's lifecycle.
+		// The activity also manages this cursor's lifecycle, until onCreate stops managing and
+		// closes it, since a restart would requery it.
 		startManagingCursor(cursor);
 		return cursor;
 	}

@@ -1,5 +1,6 @@
 package com.dravafen.jainbhakti;
 
+import static com.dravafen.jainbhakti.Screens.restart;
 import static com.dravafen.jainbhakti.Screens.screenOf;
 import static com.dravafen.jainbhakti.Screens.start;
 import static com.dravafen.jainbhakti.Screens.tap;
@@ -62,19 +63,21 @@ public class BhaktamarTest {
     }
 
     @Test
-    public void stepsWrapAtBothEndsAfterOneMoreTap() {
+    public void stepsWrapAtBothEnds() {
         Bhaktamar verse = start(Bhaktamar.class, "kavyavalue", "48");
-        verse.findViewById(R.id.next).performClick();
-        assertEquals("48", text(verse, R.id.txt));
         verse.findViewById(R.id.next).performClick();
         assertEquals("1", text(verse, R.id.txt));
         assertEquals("Kavya 1 (Sanskrit)", text(verse, R.id.kavya));
 
         verse.findViewById(R.id.previous).performClick();
-        assertEquals("1", text(verse, R.id.txt));
-        verse.findViewById(R.id.previous).performClick();
         assertEquals("48", text(verse, R.id.txt));
         assertEquals("Kavya 48 (Sanskrit)", text(verse, R.id.kavya));
+    }
+
+    /** Leaving the verse screen and coming back restarts it. */
+    @Test
+    public void verseComesBackAfterLeaving() {
+        assertEquals("Kavya 9 (Sanskrit)", text(restart(Bhaktamar.class, "kavyavalue", "9"), R.id.kavya));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dravafen.jainbhakti;
 
 import static com.dravafen.jainbhakti.Screens.opened;
+import static com.dravafen.jainbhakti.Screens.restart;
 import static com.dravafen.jainbhakti.Screens.row;
 import static com.dravafen.jainbhakti.Screens.screenOf;
 import static com.dravafen.jainbhakti.Screens.start;
@@ -79,21 +80,41 @@ public class StutiTest {
                 shadowOf(first.findViewById(R.id.ibtn_audio).getBackground()).getCreatedFromResId());
 
         row(stuti, 1).findViewById(R.id.ibtn_audio).performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, played.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, played.get(0).getState());
         assertEquals(R.raw.mahaveerashtak, lastPlayed());
 
-        row(stuti, 2).findViewById(R.id.ibtn_audio).performClick();
+        View bhaktamar = row(stuti, 2);
+        bhaktamar.findViewById(R.id.ibtn_audio).performClick();
         assertEquals(R.raw.b1, lastPlayed());
         waitSeconds(1);
         assertEquals(R.raw.b1, lastPlayed());
         waitSeconds(31);
-        assertEquals(R.raw.b3, lastPlayed());
+        assertEquals(R.raw.b2, lastPlayed());
         waitSeconds(31);
-        assertEquals(R.raw.b4, lastPlayed());
+        assertEquals(R.raw.b3, lastPlayed());
 
-        controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, played.get(played.size() - 1).getState());
+        // A second tap starts the chain again from b1: one chain, not two.
+        bhaktamar.findViewById(R.id.ibtn_audio).performClick();
         int count = played.size();
+        waitSeconds(32);
+        assertEquals(count + 1, played.size());
+        assertEquals(R.raw.b2, lastPlayed());
+
+        // Another row's audio, or the text screen, ends the chain.
+        first.findViewById(R.id.ibtn_audio).performClick();
+        count = played.size();
+        waitSeconds(100);
+        assertEquals(count, played.size());
+        bhaktamar.findViewById(R.id.ibtn_audio).performClick();
+        bhaktamar.findViewById(R.id.ibtn_text).performClick();
+        count = played.size();
+        waitSeconds(100);
+        assertEquals(count, played.size());
+
+        bhaktamar.findViewById(R.id.ibtn_audio).performClick();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, played.get(played.size() - 1).getState());
+        count = played.size();
         waitSeconds(100);
         assertEquals(count, played.size());
     }
@@ -114,6 +135,7 @@ public class StutiTest {
         waitSeconds(31);
         assertEquals("Bhaktamar stotra, line 2", text(lines, R.id.jainstutitext));
         assertEquals(R.raw.b2, lastPlayed());
+        assertEquals(ShadowMediaPlayer.State.END, played.get(0).getState());
 
         JainStutiAudioText namokar = start(JainStutiAudioText.class, "audiotextvalue", "jain_stuti_namokar",
                 "audiofilename", "namokar_mantra", "id", "1", "ttl", "Namokar mantra");
@@ -126,6 +148,16 @@ public class StutiTest {
         assertNull(opened(namokar));
         waitSeconds(2);
         assertEquals(JainStuti.class.getName(), screenOf(opened(namokar)));
+    }
+
+    /** Back from the screen a row opened, or after the last line's JainStuti, each screen restarts. */
+    @Test
+    public void stutiScreensComeBackAfterTheScreenTheyOpened() {
+        assertEquals(10, restart(JainStuti.class).getListAdapter().getCount());
+        assertEquals(10, restart(Stuti.class).getListAdapter().getCount());
+        JainStutiAudioText lines = restart(JainStutiAudioText.class, "audiotextvalue", "jain_stuti_namokar",
+                "audiofilename", "namokar_mantra", "id", "1", "ttl", "Namokar mantra");
+        assertEquals("Namokar mantra, line 1", text(lines, R.id.jainstutitext));
     }
 
     @Test
