@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J2 Bhaktamar index and J3 the verse screen. */
+/** The Bhaktamar index and the verse screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BhaktamarTest {
 

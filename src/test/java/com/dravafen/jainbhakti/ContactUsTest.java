@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 contact us and J16 Meri Bhawna. */
+/** Contact us and Meri Bhawna. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {
 

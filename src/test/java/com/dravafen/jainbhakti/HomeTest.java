@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 home screen, J17 database and J18 options menu. */
+/** The home screen, the database and the options menus. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4 to J10: the Jainism list, its text screens, arghawali, tirthankars and Jain numbers. */
+/** The Jainism list, its text screens, arghawali, tirthankars and Jain numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class JainismTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
-/** Starts screens as the phone would and reads what they show; each start also checks J18. */
+/** Starts screens as the phone would and reads what they show; each start also checks its menu. */
 final class Screens {
 
     /** The launcher intent, and the activity the manifest gives it. */
@@ -48,7 +48,7 @@ final class Screens {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    /** J18: the screen's options menu inflates its menu file. */
+    /** The screen's options menu inflates its menu file. */
     static void checkMenu(Activity activity) {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J11 to J14: the stuti list, its audio, audio with text, and the second list. */
+/** The stuti list, its audio, audio with text, and the second list. */
 @RunWith(RobolectricTestRunner.class)
 public class StutiTest {
 
