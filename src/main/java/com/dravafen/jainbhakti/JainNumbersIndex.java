@@ -419,9 +419,9 @@ public void loaduicontent()
 		       	// height. For example, 1080x1920 gives 154x213 pixels. A width under 7 or a height
 		       	// under 9 gives 0, and createScaledBitmap throws for a size of 0.
 		       	Drawable d1 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap1, width/7, height/9, true));
-		       	// Colour 0 is fully transparent. It replaces the default button background, so
-		       	// only the scaled image is drawn.
-		       	k1.setBackgroundColor(0);
+		       	// A transparent colour replaces the default button background, so only the scaled
+		       	// image is drawn.
+		       	k1.setBackgroundColor(Color.TRANSPARENT);
 		       	k1.setImageDrawable(d1);
 		       	
 		      
@@ -429,203 +429,203 @@ public void loaduicontent()
 				Drawable dr2 =getResources().getDrawable(resIdb2);
 				Bitmap bitmap2 = ((BitmapDrawable) dr2).getBitmap();
 		       	Drawable d2 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap2, width/7, height/9, true));
-		       	k2.setBackgroundColor(0);
+		       	k2.setBackgroundColor(Color.TRANSPARENT);
 		       	k2.setImageDrawable(d2);
 		       	
 		       	int resIdb3 = getResources().getIdentifier("b3", "drawable", this.getPackageName());
 				Drawable dr3 =getResources().getDrawable(resIdb3);
 				Bitmap bitmap3 = ((BitmapDrawable) dr3).getBitmap();
 		       	Drawable d3 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap3, width/7, height/9, true));
-		       	k3.setBackgroundColor(0);
+		       	k3.setBackgroundColor(Color.TRANSPARENT);
 		       	k3.setImageDrawable(d3);
 		       	
 				int resIdb4 = getResources().getIdentifier("b4", "drawable", this.getPackageName());
 				Drawable dr4 =getResources().getDrawable(resIdb4);
 				Bitmap bitmap4 = ((BitmapDrawable) dr4).getBitmap();
 		       	Drawable d4 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap4, width/7, height/9, true));
-		       	k4.setBackgroundColor(0);
+		       	k4.setBackgroundColor(Color.TRANSPARENT);
 		       	k4.setImageDrawable(d4);
 		       	
 		       	int resIdb5 = getResources().getIdentifier("b5", "drawable", this.getPackageName());
 				Drawable dr5 =getResources().getDrawable(resIdb5);
 				Bitmap bitmap5 = ((BitmapDrawable) dr5).getBitmap();
 		       	Drawable d5 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap5, width/7, height/9, true));
-		       	k5.setBackgroundColor(0);
+		       	k5.setBackgroundColor(Color.TRANSPARENT);
 		       	k5.setImageDrawable(d5);
 		       	
 		       	int resIdb6 = getResources().getIdentifier("b6", "drawable", this.getPackageName());
 				Drawable dr6 =getResources().getDrawable(resIdb6);
 				Bitmap bitmap6 = ((BitmapDrawable) dr6).getBitmap();
 		       	Drawable d6 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap6, width/7, height/9, true));
-		       	k6.setBackgroundColor(0);
+		       	k6.setBackgroundColor(Color.TRANSPARENT);
 		       	k6.setImageDrawable(d6);
 		       	
 		       	int resIdb7 = getResources().getIdentifier("b7", "drawable", this.getPackageName());
 				Drawable dr7 =getResources().getDrawable(resIdb7);
 				Bitmap bitmap7 = ((BitmapDrawable) dr7).getBitmap();
 		       	Drawable d7 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap7, width/7, height/9, true));
-		       	k7.setBackgroundColor(0);
+		       	k7.setBackgroundColor(Color.TRANSPARENT);
 		       	k7.setImageDrawable(d7);
 		       	
 		       	int resIdb8 = getResources().getIdentifier("b8", "drawable", this.getPackageName());
 				Drawable dr8 =getResources().getDrawable(resIdb8);
 				Bitmap bitmap8 = ((BitmapDrawable) dr8).getBitmap();
 		       	Drawable d8 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap8, width/7, height/9, true));
-		       	k8.setBackgroundColor(0);
+		       	k8.setBackgroundColor(Color.TRANSPARENT);
 		       	k8.setImageDrawable(d8);
 		       	
 		       	int resIdb9 = getResources().getIdentifier("b9", "drawable", this.getPackageName());
 				Drawable dr9 =getResources().getDrawable(resIdb9);
 				Bitmap bitmap9 = ((BitmapDrawable) dr9).getBitmap();
 		       	Drawable d9 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap9, width/7, height/9, true));
-		       	k9.setBackgroundColor(0);
+		       	k9.setBackgroundColor(Color.TRANSPARENT);
 		       	k9.setImageDrawable(d9);
 	       	
 		       	int resIdb10 = getResources().getIdentifier("b10", "drawable", this.getPackageName());
 				Drawable dr10 =getResources().getDrawable(resIdb10);
 				Bitmap bitmap10 = ((BitmapDrawable) dr10).getBitmap();
 		       	Drawable d10 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap10, width/7, height/9, true));
-		       	k10.setBackgroundColor(0);
+		       	k10.setBackgroundColor(Color.TRANSPARENT);
 		       	k10.setImageDrawable(d10);
 		       	
 		       	int resIdb11 = getResources().getIdentifier("b11", "drawable", this.getPackageName());
 				Drawable dr11 =getResources().getDrawable(resIdb11);
 				Bitmap bitmap11 = ((BitmapDrawable) dr11).getBitmap();
 		       	Drawable d11 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap11, width/7, height/9, true));
-		       	k11.setBackgroundColor(0);
+		       	k11.setBackgroundColor(Color.TRANSPARENT);
 		       	k11.setImageDrawable(d11);
 		       	
 		       	int resIdb12 = getResources().getIdentifier("b12", "drawable", this.getPackageName());
 				Drawable dr12 =getResources().getDrawable(resIdb12);
 				Bitmap bitmap12 = ((BitmapDrawable) dr12).getBitmap();
 		       	Drawable d12 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap12, width/7, height/9, true));
-		       	k12.setBackgroundColor(0);
+		       	k12.setBackgroundColor(Color.TRANSPARENT);
 		       	k12.setImageDrawable(d12);
 		      
 		       	int resIdb13 = getResources().getIdentifier("b13", "drawable", this.getPackageName());
 				Drawable dr13 =getResources().getDrawable(resIdb13);
 				Bitmap bitmap13 = ((BitmapDrawable) dr13).getBitmap();
 		       	Drawable d13 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap13, width/7, height/9, true));
-		       	k13.setBackgroundColor(0);
+		       	k13.setBackgroundColor(Color.TRANSPARENT);
 		       	k13.setImageDrawable(d13);
 		       	
 		       	int resIdb14 = getResources().getIdentifier("b14", "drawable", this.getPackageName());
 				Drawable dr14 =getResources().getDrawable(resIdb14);
 				Bitmap bitmap14 = ((BitmapDrawable) dr14).getBitmap();
 		       	Drawable d14 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap14, width/7, height/9, true));
-		       	k14.setBackgroundColor(0);
+		       	k14.setBackgroundColor(Color.TRANSPARENT);
 		       	k14.setImageDrawable(d14);
 		       	
 		       	int resIdb15 = getResources().getIdentifier("b15", "drawable", this.getPackageName());
 				Drawable dr15 =getResources().getDrawable(resIdb15);
 				Bitmap bitmap15 = ((BitmapDrawable) dr15).getBitmap();
 		       	Drawable d15 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap15, width/7, height/9, true));
-		       	k15.setBackgroundColor(0);
+		       	k15.setBackgroundColor(Color.TRANSPARENT);
 		       	k15.setImageDrawable(d15);
 		       	
 		       	int resIdb16 = getResources().getIdentifier("b16", "drawable", this.getPackageName());
 				Drawable dr16 =getResources().getDrawable(resIdb16);
 				Bitmap bitmap16 = ((BitmapDrawable) dr16).getBitmap();
 		       	Drawable d16 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap16, width/7, height/9, true));
-		       	k16.setBackgroundColor(0);
+		       	k16.setBackgroundColor(Color.TRANSPARENT);
 		       	k16.setImageDrawable(d16);
 		       	
 		       	int resIdb17 = getResources().getIdentifier("b17", "drawable", this.getPackageName());
 				Drawable dr17 =getResources().getDrawable(resIdb17);
 				Bitmap bitmap17 = ((BitmapDrawable) dr17).getBitmap();
 		       	Drawable d17 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap17, width/7, height/9, true));
-		       	k17.setBackgroundColor(0);
+		       	k17.setBackgroundColor(Color.TRANSPARENT);
 		       	k17.setImageDrawable(d17);
 		       	
 		       	int resIdb18 = getResources().getIdentifier("b18", "drawable", this.getPackageName());
 				Drawable dr18 =getResources().getDrawable(resIdb18);
 				Bitmap bitmap18 = ((BitmapDrawable) dr18).getBitmap();
 		       	Drawable d18 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap18, width/7, height/9, true));
-		       	k18.setBackgroundColor(0);
+		       	k18.setBackgroundColor(Color.TRANSPARENT);
 		       	k18.setImageDrawable(d18);
 		       	
 		       	int resIdb19 = getResources().getIdentifier("b19", "drawable", this.getPackageName());
 				Drawable dr19 =getResources().getDrawable(resIdb19);
 				Bitmap bitmap19 = ((BitmapDrawable) dr19).getBitmap();
 		       	Drawable d19 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap19, width/7, height/9, true));
-		       	k19.setBackgroundColor(0);
+		       	k19.setBackgroundColor(Color.TRANSPARENT);
 		       	k19.setImageDrawable(d19);
 		       	
 		       	int resIdb20 = getResources().getIdentifier("b20", "drawable", this.getPackageName());
 				Drawable dr20 =getResources().getDrawable(resIdb20);
 				Bitmap bitmap20 = ((BitmapDrawable) dr20).getBitmap();
 		       	Drawable d20 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap20, width/7, height/9, true));
-		       	k20.setBackgroundColor(0);
+		       	k20.setBackgroundColor(Color.TRANSPARENT);
 		       	k20.setImageDrawable(d20);
 		       	
 		       	int resIdb21 = getResources().getIdentifier("b21", "drawable", this.getPackageName());
 				Drawable dr21 =getResources().getDrawable(resIdb21);
 				Bitmap bitmap21 = ((BitmapDrawable) dr21).getBitmap();
 		       	Drawable d21 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap21, width/7, height/9, true));
-		       	k21.setBackgroundColor(0);
+		       	k21.setBackgroundColor(Color.TRANSPARENT);
 		       	k21.setImageDrawable(d21);
 		       		       	
 		       	int resIdb22 = getResources().getIdentifier("b22", "drawable", this.getPackageName());
 				Drawable dr22 =getResources().getDrawable(resIdb22);
 				Bitmap bitmap22 = ((BitmapDrawable) dr22).getBitmap();
 		       	Drawable d22 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap22, width/7, height/9, true));
-		       	k22.setBackgroundColor(0);
+		       	k22.setBackgroundColor(Color.TRANSPARENT);
 		       	k22.setImageDrawable(d22);
 		       	
 		       	int resIdb23 = getResources().getIdentifier("b23", "drawable", this.getPackageName());
 				Drawable dr23 =getResources().getDrawable(resIdb23);
 				Bitmap bitmap23 = ((BitmapDrawable) dr23).getBitmap();
 		       	Drawable d23 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap23, width/7, height/9, true));
-		       	k23.setBackgroundColor(0);
+		       	k23.setBackgroundColor(Color.TRANSPARENT);
 		       	k23.setImageDrawable(d23);
 		       	
 		       	int resIdb24 = getResources().getIdentifier("b24", "drawable", this.getPackageName());
 				Drawable dr24 =getResources().getDrawable(resIdb24);
 				Bitmap bitmap24 = ((BitmapDrawable) dr24).getBitmap();
 		       	Drawable d24 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap24, width/7, height/9, true));
-		       	k24.setBackgroundColor(0);
+		       	k24.setBackgroundColor(Color.TRANSPARENT);
 		       	k24.setImageDrawable(d24);
 		       	
 		       	int resIdb25 = getResources().getIdentifier("b25", "drawable", this.getPackageName());
 				Drawable dr25 =getResources().getDrawable(resIdb25);
 				Bitmap bitmap25 = ((BitmapDrawable) dr25).getBitmap();
 		       	Drawable d25 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap25, width/7, height/9, true));
-		       	k25.setBackgroundColor(0);
+		       	k25.setBackgroundColor(Color.TRANSPARENT);
 		       	k25.setImageDrawable(d25);
 		       	
 		       	int resIdb26 = getResources().getIdentifier("b26", "drawable", this.getPackageName());
 				Drawable dr26 =getResources().getDrawable(resIdb26);
 				Bitmap bitmap26 = ((BitmapDrawable) dr26).getBitmap();
 		       	Drawable d26 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap26, width/7, height/9, true));
-		       	k26.setBackgroundColor(0);
+		       	k26.setBackgroundColor(Color.TRANSPARENT);
 		       	k26.setImageDrawable(d26);
 		       	
 		       	int resIdb27 = getResources().getIdentifier("b27", "drawable", this.getPackageName());
 				Drawable dr27 =getResources().getDrawable(resIdb27);
 				Bitmap bitmap27 = ((BitmapDrawable) dr27).getBitmap();
 		       	Drawable d27 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap27, width/7, height/9, true));
-		       	k27.setBackgroundColor(0);
+		       	k27.setBackgroundColor(Color.TRANSPARENT);
 		       	k27.setImageDrawable(d27);
 		       	
 		       	int resIdb28 = getResources().getIdentifier("b28", "drawable", this.getPackageName());
 				Drawable dr28 =getResources().getDrawable(resIdb28);
 				Bitmap bitmap28 = ((BitmapDrawable) dr28).getBitmap();
 		       	Drawable d28 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap28, width/7, height/9, true));
-		       	k28.setBackgroundColor(0);
+		       	k28.setBackgroundColor(Color.TRANSPARENT);
 		       	k28.setImageDrawable(d28);
 		       	
 		       	int resIdb29 = getResources().getIdentifier("b29", "drawable", this.getPackageName());
 				Drawable dr29 =getResources().getDrawable(resIdb29);
 				Bitmap bitmap29 = ((BitmapDrawable) dr29).getBitmap();
 		       	Drawable d29 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap29, width/7, height/9, true));
-		       	k29.setBackgroundColor(0);
+		       	k29.setBackgroundColor(Color.TRANSPARENT);
 		       	k29.setImageDrawable(d29);
 		       	
 		       	int resIdb30 = getResources().getIdentifier("b30", "drawable", this.getPackageName());
 				Drawable dr30 =getResources().getDrawable(resIdb30);
 				Bitmap bitmap30 = ((BitmapDrawable) dr30).getBitmap();
 		       	Drawable d30 = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap30, width/7, height/9, true));
-		       	k30.setBackgroundColor(0);
+		       	k30.setBackgroundColor(Color.TRANSPARENT);
 		       	k30.setImageDrawable(d30);
 		       		       	
 	}
