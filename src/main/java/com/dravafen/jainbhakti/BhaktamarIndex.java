@@ -197,11 +197,11 @@ public class BhaktamarIndex extends Activity
 			{
 				// The intent is built from the application context but started through this
 				// activity, so the new screen opens in the current task without extra flags.
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "1");
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "1");
 				// Because this uses startActivityForResult, the index stays beneath Bhaktamar and
 				// comes back into view when that activity finishes.
-				startActivityForResult(startTime, 0);
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -210,9 +210,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v)
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "2");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "2");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -221,9 +221,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "3");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "3");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -232,9 +232,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "4");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "4");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -243,9 +243,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v)
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "5");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "5");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -255,9 +255,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "6");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "6");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -266,9 +266,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "7");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "7");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -277,9 +277,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "8");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "8");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -288,9 +288,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "9");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "9");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -300,9 +300,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "10");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "10");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -311,9 +311,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "11");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "11");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -322,9 +322,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "12");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "12");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -335,9 +335,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "13");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "13");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -346,9 +346,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "14");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "14");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -357,9 +357,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "15");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "15");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -368,9 +368,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "16");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "16");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -379,9 +379,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "17");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "17");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -392,9 +392,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "18");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "18");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -403,9 +403,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "19");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "19");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -414,9 +414,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "20");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "20");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -425,9 +425,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "21");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "21");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -436,9 +436,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "22");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "22");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -447,9 +447,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "23");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "23");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -458,9 +458,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "24");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "24");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -469,9 +469,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "25");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "25");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -480,9 +480,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "26");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "26");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -491,9 +491,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "27");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "27");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -502,9 +502,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "28");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "28");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -513,9 +513,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "29");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "29");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -524,9 +524,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "30");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "30");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -535,9 +535,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "31");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "31");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -546,9 +546,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "32");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "32");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -557,9 +557,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "33");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "33");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -568,9 +568,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "34");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "34");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -579,9 +579,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "35");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "35");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -590,9 +590,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "36");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "36");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -601,9 +601,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "37");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "37");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -612,9 +612,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "38");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "38");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -623,9 +623,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "39");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "39");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -634,9 +634,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "40");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "40");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -645,9 +645,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "41");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "41");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -656,9 +656,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "42");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "42");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -667,9 +667,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "43");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "43");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -678,9 +678,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "44");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "44");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -689,9 +689,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "45");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "45");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -700,9 +700,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "46");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "46");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -712,9 +712,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "47");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "47");
+				startActivityForResult(intent, 0);
 			}
 		});
 		
@@ -723,9 +723,9 @@ public class BhaktamarIndex extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				Intent startTime = new Intent(getApplicationContext(), Bhaktamar.class);
-				startTime.putExtra("kavyavalue", "48");
-				startActivityForResult(startTime, 0);
+				Intent intent = new Intent(getApplicationContext(), Bhaktamar.class);
+				intent.putExtra("kavyavalue", "48");
+				startActivityForResult(intent, 0);
 			}
 		});
 	}
